@@ -40,7 +40,7 @@ public class Player extends Actor {
 
         // wrap around the left and right edges of the world
         if (this.getX() <= 0) {
-            this.setLocation(this.getWorld().getWidth(), this.getY());
+            this.setLocation(this.getWorld().getWidth() - 2, this.getY());
         } else if (this.getX() >= this.getWorld().getWidth() - 1) {
             this.setLocation(1, this.getY());
         }
