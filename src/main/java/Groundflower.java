@@ -14,7 +14,7 @@ public class Groundflower extends PowerUps {
     }
 
     void collect() {
-        Player player = (Player) this.getIntersectingObjects(Player.class).get(0);
+        Player player = this.getIntersectingObjects(Player.class).get(0);
         player.reveivePowerUp(this.duration, "GroundPower");
     }
 

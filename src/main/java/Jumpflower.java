@@ -8,7 +8,7 @@ public class Jumpflower extends Groundflower {
     }
 
     void collect() {
-        Player player = (Player) this.getIntersectingObjects(Player.class).get(0);
+        Player player = this.getIntersectingObjects(Player.class).get(0);
         player.reveivePowerUp(this.duration, "JumpBoost");
     }
 }

@@ -150,7 +150,7 @@ public class Player extends Actor {
                 // Only one TemporaryGround is kept: an existing one is refreshed instead of a
                 // second being placed at (200, 550).
                 if (!theWorld.getObjects(TemporaryGround.class).isEmpty()) {
-                    ((TemporaryGround) theWorld.getObjects(TemporaryGround.class).get(0)).RefreshLifeToDuration(duration);
+                    theWorld.getObjects(TemporaryGround.class).get(0).RefreshLifeToDuration(duration);
                 } else {
                     theWorld.addObject(new TemporaryGround(duration), 200, 550);
                 }
