@@ -99,7 +99,6 @@ public class Player extends Actor {
 
     public void shootProjectile() {
         ++this.projectileTimer;
-        Greenfoot.getMouseInfo();
         // Any press counts; the projectile spawns at the player's centre and is then turned toward
         // the mouse position.
         if (Greenfoot.mousePressed(null)) {
