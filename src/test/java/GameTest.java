@@ -1,5 +1,5 @@
 /*
- * One test a job: GameWorld, without random drops but in the last test, acted by typed lines.
+ * The game's tests: GameWorld, without random drops but in the last test, acted by typed lines.
  */
 import static org.junit.Assert.*;
 
